@@ -187,9 +187,12 @@ public class Backend {
                     result = colors;
                     break;
                 }
-                case "/user/currentAudit":
-                    result = user(exchange).audit;
+                case "/user/currentAudit": {
+                    // Before the first submit the record is empty (audit 0): the form shows editable.
+                    User user = user(exchange);
+                    result = user.audit != null ? user.audit : Map.of("audit", 0);
                     break;
+                }
                 case "/upload/image": {
                     user(exchange);
                     storeFilePart(exchange.getRequestHeaders().getFirst("Content-Type"), body, String.valueOf(nextImageId));

@@ -6,8 +6,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -15,19 +13,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.king.travel.main.MainTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 /**
  * Starts the app as a user would (build/start.sh runs it, with the backend stand-in at the
@@ -35,24 +30,13 @@ import java.util.Locale;
  * countdown; then prints the texts of the screen it reaches. Not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppStart.Geocoding.class)
+@Config(shadows = MainTest.LocatedGeocoder.class)
 public class AppStart {
-
-    /** The host's geocoder: answers the address that the start gives. */
-    @Implements(Geocoder.class)
-    public static class Geocoding {
-        static List<Address> result;
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return result;
-        }
-    }
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The device's part: a location fix and its address.
+        // The device's part: a location fix (its address: MainTest.LocatedGeocoder).
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = app.getSystemService(LocationManager.class);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -60,13 +44,6 @@ public class AppStart {
         fix.setLongitude(120.1551);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        Address address = new Address(Locale.CHINA);
-        address.setAddressLine(0, "浙江省杭州市西湖区文三路");
-        address.setAdminArea("浙江省");
-        address.setLocality("杭州市");
-        address.setSubLocality("西湖区");
-        address.setThoroughfare("文三路");
-        Geocoding.result = Collections.singletonList(address);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = Robolectric.buildActivity(

@@ -11,12 +11,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sydelix.common.R;
 import com.sydelix.common.util.StorageUtil;
 import com.sydelix.libbase.http.AppConfig;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -45,12 +49,11 @@ import okhttp3.Response;
 public abstract class AppTest {
     protected static Backend backend;
 
+    /** Each Robolectric sandbox (one per graphics mode) has its own statics, so its own backend. */
     @BeforeClass
     public static void startBackend() throws Exception {
-        if (backend == null) {
-            backend = Backend.start(0);
-            System.setProperty(AppConfig.SERVER_PROPERTY, "http://127.0.0.1:" + backend.getPort());
-        }
+        if (backend == null) backend = Backend.start(0);
+        System.setProperty(AppConfig.SERVER_PROPERTY, "http://127.0.0.1:" + backend.getPort());
     }
 
     /** ARouter keeps its state in statics, which outlive each test's application. */
@@ -61,6 +64,14 @@ public abstract class AppTest {
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);
+    }
+
+    /** FileProvider keeps the roots of an earlier test's storage in a static cache. */
+    @Before
+    public void resetFileProvider() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static void setStatic(Class<?> cls, String name, Object value) throws Exception {

@@ -219,9 +219,9 @@ public class ProofViewModel extends BaseViewModel<ProofReponsitory> {
         }else if (requestType == 4){
             subParams.put("car_photo",data);
         }else if (requestType == 5){
-            subParams.put("car_license_photo",data);
-        }else if (requestType == 6){
             subParams.put("driving_license_photo",data);
+        }else if (requestType == 6){
+            subParams.put("car_license_photo",data);
         }else if (requestType == 7) {
             subParams.put("idcard_front_photo",data);
         }else if (requestType == 8){

@@ -1,5 +1,6 @@
 package com.sydelix.common.update;
 
+import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -20,6 +21,8 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.content.pm.PackageInfoCompat;
+
+import com.sydelix.common.util.AppManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,7 +60,7 @@ public class DownloadManager {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
-     * The context is kept for the dialog, so it should be the showing activity.
+     * The context is kept for the dialog; the application context is also fine.
      */
     public static DownloadManager getInstance(Context context) {
         if (manager == null) {
@@ -146,7 +149,9 @@ public class DownloadManager {
 
     private void showUpdateDialog() {
         boolean forced = configuration.isForcedUpgrade();
-        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+        // A dialog needs an activity's window: given the application, it shows over the screen in front.
+        Context host = context instanceof Activity ? context : AppManager.getAppManager().currentActivity();
+        AlertDialog.Builder builder = new AlertDialog.Builder(host)
                 .setTitle("发现新版本 " + (apkVersionName == null ? "" : apkVersionName))
                 .setMessage(apkDescription)
                 .setCancelable(!forced)

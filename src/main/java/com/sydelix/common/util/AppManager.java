@@ -28,6 +28,14 @@ public class AppManager {
         activityStack.add(activity);
     }
 
+    /**
+     * The open activity added last (the one in front), or null.
+     */
+    public synchronized Activity currentActivity() {
+        removeFinished();
+        return activityStack.isEmpty() ? null : activityStack.peek();
+    }
+
     public synchronized void finishAllActivity() {
         for (Activity activity : new ArrayList<>(activityStack)) {
             if (!activity.isFinishing()) activity.finish();

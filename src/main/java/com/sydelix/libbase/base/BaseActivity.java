@@ -92,6 +92,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends SwipeBack
     }
 
     protected void setTitle(String title) {
+        super.setTitle(title);
         if (mToolBar != null) {
             mToolBar.setTitle(title);
         }
