@@ -100,6 +100,13 @@ public class Backend {
         return codes.get(phone);
     }
 
+    /** The staff's review of the user's submitted record: 2 refused with its reason, 3 approved. */
+    public synchronized void review(String phone, int audit, String note) {
+        Map<String, Object> record = usersByPhone.get(phone).audit;
+        record.put("audit", audit);
+        record.put("audit_note", note);
+    }
+
     public static void main(String[] args) throws IOException {
         Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend listening on http://127.0.0.1:" + backend.getPort());

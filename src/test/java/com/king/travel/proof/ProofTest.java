@@ -2,6 +2,7 @@ package com.king.travel.proof;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -133,6 +134,14 @@ public class ProofTest extends AppTest {
             await("photo " + i, () -> photo.getDrawable() instanceof BitmapDrawable
                     && ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == width);
         }
+
+        backend.review("13900000001", 2, "照片模糊");
+        ProofActivity refused = open();
+        assertEquals("认证失败:照片模糊", ((TextView) refused.findViewById(R.id.tv_auth_status)).getText().toString());
+        assertEquals("重新提交", ((TextView) refused.findViewById(R.id.submit_auth)).getText().toString());
+        assertTrue(refused.findViewById(R.id.submit_auth).isEnabled());
+        backend.review("13900000001", 3, null);
+        assertEquals("认证成功", ((TextView) open().findViewById(R.id.submit_auth)).getText().toString());
     }
 
     @Test
