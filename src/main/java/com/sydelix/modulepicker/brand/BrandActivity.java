@@ -34,7 +34,7 @@ public class BrandActivity extends BaseActivity<ActivityBrandBinding> {
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         showBackButton(true);
-        setTitle(R.string.cp_brand_title);
+        setTitle(getString(R.string.cp_brand_title));
         List<Cat> brands = AssetReader.read(this, "brands.json", new TypeToken<List<Cat>>() {}.getType());
         if (brands == null) {
             brands = new ArrayList<>();

@@ -45,7 +45,7 @@ public class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceBinding
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         showBackButton(true);
-        setTitle(R.string.cp_place_title);
+        setTitle(getString(R.string.cp_place_title));
         plates = AssetReader.read(this, "plates.json", new TypeToken<List<Plate>>() {}.getType());
         if (plates == null) {
             plates = new ArrayList<>();
