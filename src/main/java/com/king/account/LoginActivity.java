@@ -62,11 +62,13 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, Accoun
         showBackButton(true);
         setTitle("");
         // A fresh start takes the index from the "pos" extra, default 0. A recreation takes the
-        // value stored in onSaveInstanceState.
+        // tab stored in onSaveInstanceState and the fragments the manager restored.
         if (savedInstanceState == null) {
             fromPos = getIntent().getIntExtra("pos", 0);
         } else {
             fromPos = savedInstanceState.getInt("pos");
+            loginCodeFragment = (CodeLoginFragment) getSupportFragmentManager().findFragmentByTag("code");
+            loginPwdFragment = (PwdLoginFragment) getSupportFragmentManager().findFragmentByTag("pwd");
         }
         // Forces onPrepareOptionsMenu, which is where the first fragment is actually shown.
         invalidateOptionsMenu();
@@ -75,7 +77,8 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, Accoun
     @Override
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("pos", fromPos);
+        // fromPos was flipped when the menu was prepared, so the tab shown is the other one.
+        outState.putInt("pos", 1 - fromPos);
     }
 
     @Override
@@ -132,7 +135,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, Accoun
                 // 如果codeFragment为空，则创建一个并添加到界面上
                 if (loginCodeFragment == null) {
                     loginCodeFragment = new CodeLoginFragment();
-                    transaction.add(R.id.fl_login_container, loginCodeFragment);
+                    transaction.add(R.id.fl_login_container, loginCodeFragment, "code");
                 } else {
                     // 如果loginCodeFragment不为空，则直接将它显示出来
                     transaction.show(loginCodeFragment);
@@ -142,7 +145,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, Accoun
                 // 如果pwdFragment为空，则创建一个并添加到界面上
                 if (loginPwdFragment == null) {
                     loginPwdFragment = new PwdLoginFragment();
-                    transaction.add(R.id.fl_login_container, loginPwdFragment);
+                    transaction.add(R.id.fl_login_container, loginPwdFragment, "pwd");
                 } else {
                     // 如果loginPwdFragment不为空，则直接将它显示出来
                     transaction.show(loginPwdFragment);

@@ -127,7 +127,6 @@ public class PayViewModel extends BaseViewModel<PayReponsitory> implements AliPa
         if (paySuccess) {
             // Event 0 makes PayActivity finish, and the order list opens afterwards.
             RxBus.getDefault().post(0);
-            RxBus.getDefault().post(0);
             ARouter.getInstance().build("/note/act/list").navigation();
         } else {
             // PayActivity shows this as action 0, with the message under "info".

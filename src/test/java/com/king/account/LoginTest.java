@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import com.sydelix.common.util.StorageUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class LoginTest extends AppTest {
 
@@ -86,5 +88,18 @@ public class LoginTest extends AppTest {
         ((EditText) form.findViewById(R.id.edit_pwd)).setText("secret");
         click(login, R.id.btn_submit_login);
         assertLoggedIn("13812340000", splash, login);
+    }
+
+    @Test
+    public void recreationKeepsTheShownLoginTab() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("pos", 1)).setup();
+        LoginActivity login = controller.recreate().get();
+        assertTrue(login.findViewById(R.id.edit_pwd).isShown());
+        assertEquals(1, login.getSupportFragmentManager().getFragments().size());
+        click(login, R.id.action_login);
+        login = controller.recreate().get();
+        assertTrue(login.findViewById(R.id.btn_get_code).isShown());
+        assertFalse(login.findViewById(R.id.edit_pwd).isShown());
+        assertEquals(2, login.getSupportFragmentManager().getFragments().size());
     }
 }

@@ -47,8 +47,8 @@ public class ContactViewModel extends BaseViewModel<AccountReponsitory> {
         super.success(reqCode, msg, data);
         dismissDialog();
         // Name and phone are stored locally only after a successful save.
-        StorageUtil.getInstance().push("contact_name", name.get());
-        StorageUtil.getInstance().push("contact_phone", phone.get());
+        StorageUtil.getInstance().push("contact_name", name.get().trim());
+        StorageUtil.getInstance().push("contact_phone", phone.get().trim());
         // postValue lets this callback run on any thread. The observer receives the value on the
         // main thread.
         resultData.postValue(msg);

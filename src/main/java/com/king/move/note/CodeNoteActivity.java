@@ -154,9 +154,9 @@ public class CodeNoteActivity extends BaseActivity<DialogNoteCodeBinding> {
 
         // 将透明信息获取 给修改的调适为二维码的尺寸 然后平移 对准画布中的透明矩形
         Rect transparentBounds = getTransparentBounds(paster);
-        // The size is right minus left, one pixel less than the inclusive span. For example,
-        // columns 100 to 399 give a width of 299.
-        Bitmap scaledCode = zoomImg(codeBitmap, transparentBounds.right-transparentBounds.left, transparentBounds.bottom-transparentBounds.top);
+        // The bounds are inclusive, so the size is right minus left plus one. For example, columns
+        // 100 to 399 give a width of 300.
+        Bitmap scaledCode = zoomImg(codeBitmap, transparentBounds.right-transparentBounds.left+1, transparentBounds.bottom-transparentBounds.top+1);
         codeBitmap.recycle();
 
         Bitmap result = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -214,8 +214,10 @@ public class CodeNoteActivity extends BaseActivity<DialogNoteCodeBinding> {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         //把文件插入到系统图库

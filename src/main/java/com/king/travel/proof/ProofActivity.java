@@ -56,6 +56,11 @@ public class ProofActivity extends BaseMvvmActivity<ActivityProofBinding , Proof
         super.init(savedInstanceState);
         showBackButton(true);
         getViewModel().loading();
+        // A recreation while the camera was open brings back the photo path and slot.
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("photo_path");
+            choosePos = savedInstanceState.getInt("choose_pos");
+        }
 
         // Upper-cases the plate number as it is typed.
         getViewBinding().editCarNumber.addTextChangedListener(new GTextWatcher() {
@@ -235,12 +240,20 @@ public class ProofActivity extends BaseMvvmActivity<ActivityProofBinding , Proof
     }
 
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_path", mCurrentPhotoPath);
+        outState.putInt("choose_pos", choosePos);
+    }
+
     private void take(){
         Intent intent =null;
         try {
             intent =dispatchTakePictureIntent();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         startActivityForResult(intent,CODE_CAMERA_REQUEST);
     }

@@ -39,7 +39,7 @@ public class SplashViewModel extends BaseViewModel<SplashModel> {
     public BindingCommand toPolicy = new BindingCommand<>(() -> {
         Bundle bundle = new Bundle();
         bundle.putString("title", "隐私政策");
-        bundle.putString("url", "https://api.travelapp.example/h5/user_agreement");
+        bundle.putString("url", "https://api.travelapp.example/h5/privacy_policy");
         ARouter.getInstance().build("/web/act/browser").with(bundle).navigation();
     });
 

@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.king.account.contact.SetContactActivity;
 import com.king.account.setting.SettingActivity;
 import com.king.move.note.MoveListActivity;
@@ -141,7 +143,10 @@ public class MainTest extends AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         storeContact();
         MainActivity main = open(false);
+        Fragment safe = main.getSupportFragmentManager().getFragments().get(1);
+        assertFalse(safe.getUserVisibleHint());
         click(main, R.id.navigation_dashboard);
+        assertTrue(safe.getUserVisibleHint());
         assertEquals("王五 139****5678", text(main, R.id.contact_name) + " " + text(main, R.id.contact_phone));
         ViewGroup rows = (ViewGroup) page(main, 1).getChildAt(0);
         String[] numbers = {"110", "120", "122", "13912345678"};

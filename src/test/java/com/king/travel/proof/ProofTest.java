@@ -30,6 +30,7 @@ import com.sydelix.modulepicker.car.SelectPlaceActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -40,10 +41,10 @@ import java.io.OutputStream;
 
 public class ProofTest extends AppTest {
 
-    private static ProofActivity open() {
-        ProofActivity proof = Robolectric.buildActivity(ProofActivity.class).setup().get();
-        await("the audit record", () -> proof.findViewById(R.id.proof_root).isShown());
-        return proof;
+    private static ActivityController<ProofActivity> open() {
+        ActivityController<ProofActivity> controller = Robolectric.buildActivity(ProofActivity.class).setup();
+        await("the audit record", () -> controller.get().findViewById(R.id.proof_root).isShown());
+        return controller;
     }
 
     private static String submit(ProofActivity proof) {
@@ -83,7 +84,8 @@ public class ProofTest extends AppTest {
     @Test
     public void checksSubmitsAndShowsTheProofPending() throws Exception {
         signIn("13900000001");
-        ProofActivity proof = open();
+        ActivityController<ProofActivity> controller = open();
+        ProofActivity proof = controller.get();
         shadowOf(proof.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ResolveInfo app = new ResolveInfo();
         app.activityInfo = new ActivityInfo();
@@ -116,13 +118,14 @@ public class ProofTest extends AppTest {
         }
         assertEquals("请添加相关证件照片", submit(proof));
         click(proof, R.id.take_car_body);
-        shoot(proof, pictures, 40);
+        ProofActivity turned = controller.recreate().get();
+        shoot(turned, pictures, 40);
         await("the upload", () -> !ShadowDialog.getLatestDialog().isShowing());
-        click(proof, R.id.submit_auth);
-        await("the audit sent", proof::isFinishing);
+        click(turned, R.id.submit_auth);
+        await("the audit sent", turned::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
-        ProofActivity again = open();
+        ProofActivity again = open().get();
         TextView button = again.findViewById(R.id.submit_auth);
         assertEquals("审核中", button.getText().toString());
         assertFalse(button.isEnabled());
@@ -136,12 +139,12 @@ public class ProofTest extends AppTest {
         }
 
         backend.review("13900000001", 2, "照片模糊");
-        ProofActivity refused = open();
+        ProofActivity refused = open().get();
         assertEquals("认证失败:照片模糊", ((TextView) refused.findViewById(R.id.tv_auth_status)).getText().toString());
         assertEquals("重新提交", ((TextView) refused.findViewById(R.id.submit_auth)).getText().toString());
         assertTrue(refused.findViewById(R.id.submit_auth).isEnabled());
         backend.review("13900000001", 3, null);
-        assertEquals("认证成功", ((TextView) open().findViewById(R.id.submit_auth)).getText().toString());
+        assertEquals("认证成功", ((TextView) open().get().findViewById(R.id.submit_auth)).getText().toString());
     }
 
     @Test

@@ -68,7 +68,7 @@ public class SplashTest extends AppTest {
         click(splash, R.id.tv_login_user_protocol);
         assertBrowser("用户协议", "https://api.travelapp.example/h5/user_agreement");
         click(splash, R.id.tv_login_user_policy);
-        assertBrowser("隐私政策", "https://api.travelapp.example/h5/user_agreement");
+        assertBrowser("隐私政策", "https://api.travelapp.example/h5/privacy_policy");
     }
 
     private static void assertBrowser(String title, String url) {

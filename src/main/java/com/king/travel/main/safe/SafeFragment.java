@@ -28,12 +28,13 @@ public class SafeFragment extends BaseMvvmFragment<FragmentSafeBinding , SafeVie
     }
 
     /**
-     * Refreshes the emergency contact only when the page becomes visible and a contact name is
-     * stored. Otherwise the views keep whatever they showed before.
+     * Refreshes the emergency contact only when the page becomes visible, its view exists and a
+     * contact name is stored. Otherwise the views keep whatever they showed before.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if (isVisibleToUser&&!TextUtils.isEmpty(StorageUtil.getInstance().getString("contact_name"))){
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser&&getViewBinding()!=null&&!TextUtils.isEmpty(StorageUtil.getInstance().getString("contact_name"))){
             getViewBinding().contactName.setText(StorageUtil.getInstance().getString("contact_name"));
             String phone = StorageUtil.getInstance().getString("contact_phone");
             // Masks the phone to its first three and last four characters, e.g. 13812345678
