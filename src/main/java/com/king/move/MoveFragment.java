@@ -22,6 +22,6 @@ public class MoveFragment extends BaseMvvmFragment<FragmentMoveBinding, MoveView
 
     @Override
     protected MoveViewModel initViewModel() {
-        return (MoveViewModel) VMProviders(this, MoveViewModel.class);
+        return VMProviders(this, MoveViewModel.class);
     }
 }

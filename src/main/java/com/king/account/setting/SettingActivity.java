@@ -29,7 +29,7 @@ public class SettingActivity extends BaseMvvmActivity<ActivitySettingBinding, Se
     @Override
     protected SettingViewModel initViewModel() {
         // Obtained through VMProviders rather than constructed directly.
-        return (SettingViewModel) VMProviders(this, SettingViewModel.class);
+        return VMProviders(this, SettingViewModel.class);
     }
 
     @Override

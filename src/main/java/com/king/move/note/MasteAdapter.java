@@ -1,7 +1,5 @@
 package com.king.move.note;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sydelix.common.util.ImageLoaderUtil;
@@ -21,7 +19,7 @@ public class MasteAdapter extends BaseQuickAdapter<CommentInfo, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, CommentInfo item) {
         helper.setText(R.id.tv_master, item.userName);
-        ImageLoaderUtil.loadCircle((ImageView) helper.itemView.findViewById(R.id.iv_note), item.userPic, 0);
+        ImageLoaderUtil.loadCircle(helper.itemView.findViewById(R.id.iv_note), item.userPic, 0);
         helper.setText(R.id.tv_word, item.note);
     }
 }

@@ -16,7 +16,6 @@ import com.king.move.R;
 import com.king.move.databinding.LayoutNoteListBinding;
 import com.king.move.model.NoteInfo;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,9 +78,8 @@ public class MoveListActivity extends BaseMvvmActivity<LayoutNoteListBinding, No
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle=new Bundle();
-                // Before any list arrives noteInfos is empty. The cast requires NoteInfo to be
-                // Serializable. The item is passed under key "code".
-                bundle.putSerializable("code",(Serializable) noteInfos.get(position));
+                // Before any list arrives noteInfos is empty. The item is passed under key "code".
+                bundle.putSerializable("code",noteInfos.get(position));
                 ARouter.getInstance().build("/qrcode/act/img").with(bundle).navigation();
             }
         });

@@ -141,11 +141,11 @@ public class ProofActivity extends BaseMvvmActivity<ActivityProofBinding , Proof
             choosePos =num;
         });
 
-        model.getAuthResult().observe(this , (num)->{
+        model.getAuthResult().observe(this , (msg)->{
             // A successful submit sets the cached status to 1, the same value the audit observer
             // treats as pending, before closing.
             StorageUtil.getInstance().push("auth",1);
-            Toast.makeText(this, (String) num, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
             finish();
         });
     }

@@ -99,7 +99,7 @@ public class SplashActivity extends BaseMvvmActivity<ActivitySplashBinding,Splas
 
     @Override
     protected SplashViewModel initViewModel() {
-        return (SplashViewModel) VMProviders(this, SplashViewModel.class);
+        return VMProviders(this, SplashViewModel.class);
     }
 
     @Override
