@@ -42,11 +42,11 @@ public class SetContactActivity extends BaseMvvmActivity<ActivityContactBinding,
     @Override
     protected void subscribe(ContactViewModel viewModel) {
         super.subscribe(viewModel);
-        // Fires once per successful save. It shows the server message, returns -1
-        // (Activity.RESULT_OK) to the caller and closes the screen.
+        // Fires once per successful save. It shows the server message, returns RESULT_OK to the
+        // caller and closes the screen.
         viewModel.getResult().observe(this, s -> {
             Toast.makeText(SetContactActivity.this, s, Toast.LENGTH_SHORT).show();
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         });
     }

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sydelix.common.widget.BottomNavigationBar;
 import com.sydelix.common.widget.NoScrollViewPager;
+import com.sydelix.libbase.BR;
 import com.sydelix.libbase.UpdateManager;
 import com.sydelix.libbase.base.BaseMvvmActivity;
 import com.sydelix.libbase.base.BaseMvvmFragment;
@@ -120,9 +121,8 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
 
     @Override
     public int initVariableId() {
-        // 5 is the data binding variable id for the view model, the same id the generated bindings
-        // accept.
-        return 5;
+        // The data binding variable id for the view model, the same id the generated bindings accept.
+        return BR.viewModel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.sydelix.common.takepic.CameraActivity;
 import com.sydelix.common.util.ImageLoaderUtil;
 import com.sydelix.common.util.StorageUtil;
 import com.sydelix.common.widget.GTextWatcher;
+import com.sydelix.libbase.BR;
 import com.sydelix.libbase.base.BaseMvvmActivity;
 import com.sydelix.libbase.bean.ActionInfo;
 import com.sydelix.modulepicker.ColorPickerDialog;
@@ -197,10 +198,10 @@ public class ProofActivity extends BaseMvvmActivity<ActivityProofBinding , Proof
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request 17 with result 18 comes back from CameraActivity. Slots 5 to 8 map to the
+        // Request 17 with RESULT_CODE comes back from CameraActivity. Slots 5 to 8 map to the
         // driving licence, car licence, ID front and ID back views. Any other slot still uploads
         // the image but shows nothing here.
-        if (requestCode==17 && resultCode== 18){
+        if (requestCode==17 && resultCode== CameraActivity.RESULT_CODE){
             String url = CameraActivity.getImagePath(data);
             if (!TextUtils.isEmpty(url)) {
                 getViewModel().postImg(url);
@@ -267,7 +268,7 @@ public class ProofActivity extends BaseMvvmActivity<ActivityProofBinding , Proof
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sydelix.common.util.StorageUtil;
 import com.sydelix.common.widget.ViewAnimator;
 import com.sydelix.common.widget.toolbar.ImmersionBar;
+import com.sydelix.libbase.BR;
 import com.sydelix.libbase.base.BaseMvvmActivity;
 import com.sydelix.libbase.bean.ActionInfo;
 import com.king.travel.HowSpaceApplication;
@@ -33,7 +34,7 @@ public class SplashActivity extends BaseMvvmActivity<ActivitySplashBinding,Splas
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
     @Override
     protected void init(Bundle savedInstanceState) {

@@ -2,6 +2,7 @@ package com.king.travel.main.home;
 
 import android.os.Bundle;
 
+import com.sydelix.libbase.BR;
 import com.sydelix.libbase.base.BaseMvvmFragment;
 import com.king.travel.HowSpaceApplication;
 import com.king.travel.R;
@@ -49,6 +50,6 @@ public class HomeFragment extends BaseMvvmFragment<FragmentHomeBinding, HomeView
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

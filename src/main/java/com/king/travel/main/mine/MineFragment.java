@@ -3,6 +3,7 @@ package com.king.travel.main.mine;
 import android.os.Bundle;
 
 import com.sydelix.common.util.StorageUtil;
+import com.sydelix.libbase.BR;
 import com.sydelix.libbase.base.BaseMvvmFragment;
 import com.king.travel.R;
 import com.king.travel.databinding.FragmentMineBinding;
@@ -33,6 +34,6 @@ public class MineFragment extends BaseMvvmFragment<FragmentMineBinding , MineVie
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.sydelix.common.util.StorageUtil;
+import com.sydelix.libbase.BR;
 import com.sydelix.libbase.base.BaseMvvmFragment;
 import com.king.travel.HowSpaceApplication;
 import com.king.travel.R;
@@ -63,6 +64,6 @@ public class SafeFragment extends BaseMvvmFragment<FragmentSafeBinding , SafeVie
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }
