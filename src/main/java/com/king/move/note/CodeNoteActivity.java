@@ -186,8 +186,7 @@ public class CodeNoteActivity extends BaseActivity<DialogNoteCodeBinding> {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         // 得到新的图片
-        Bitmap newbm = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);//true是否对图像进行过滤处理
-        return newbm;
+        return Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);//true是否对图像进行过滤处理
     }
 
     /**

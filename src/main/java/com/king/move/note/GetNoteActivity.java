@@ -70,8 +70,7 @@ public class GetNoteActivity extends BaseMvvmActivity<ActivityNoteBinding, NoteV
         // The result for request code 110 carries the chosen text under "choose", which is shown
         // in actionChoosePlace.
         if (requestCode == 110 && data != null) {
-            String data1 = data.getStringExtra("choose");
-            getViewBinding().actionChoosePlace.setText(data1);
+            getViewBinding().actionChoosePlace.setText(data.getStringExtra("choose"));
         }
     }
 

@@ -233,8 +233,7 @@ public class ProofActivity extends BaseMvvmActivity<ActivityProofBinding , Proof
                     getViewModel().setCat(cat);
                     break;
                 case 110:
-                    String choose =data.getStringExtra("choose");
-                    getViewBinding().actionChoosePlace.setText(choose);
+                    getViewBinding().actionChoosePlace.setText(data.getStringExtra("choose"));
                     break;
             }
         }

@@ -25,7 +25,6 @@ import com.king.travel.model.CarColor;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
 
 /**
  * Collects the plate, brand, colour and five document photos, then submits them all as one map.
@@ -162,9 +161,7 @@ public class ProofViewModel extends BaseViewModel<ProofReponsitory> {
         // chosenPlace holds the first two characters of the plate, so "浙A" + "12345" gives
         // "浙A12345".
         String carCode = chosenPlace.get() + editNum.get();
-        Matcher matcher = AppConfig.carPattern.matcher(carCode);
-        boolean find = matcher.matches();
-        if (!find){
+        if (!AppConfig.carPattern.matcher(carCode).matches()){
             showNoticeEvent(new StatusInfo("请输入正确的车牌号",1));
             return;
         }

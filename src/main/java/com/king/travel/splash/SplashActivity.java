@@ -128,10 +128,9 @@ public class SplashActivity extends BaseMvvmActivity<ActivitySplashBinding,Splas
                     .duration(800)
                     .start();
 
-            Handler mHandler = new Handler(Looper.getMainLooper());
             // The cancel fires after 800 ms, the same as the animation duration, so the animator
             // is stopped once its time is up.
-            mHandler.postDelayed(() -> viewAnimator.cancel(), 800);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> viewAnimator.cancel(), 800);
         });
     }
 
