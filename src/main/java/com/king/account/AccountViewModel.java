@@ -48,9 +48,9 @@ public class AccountViewModel extends BaseViewModel<AccountReponsitory> {
     public BindingCommand getCode = new BindingCommand(()->{
         // FormatUtil.isPhone returns a message to show. A non-empty result is shown and the
         // request is skipped; an empty one lets it go ahead.
-        String isPhone = FormatUtil.isPhone(userCodePhone.get().trim());
-        if (!TextUtils.isEmpty(isPhone)) {
-            showNoticeEvent(new StatusInfo(isPhone,1));
+        String phoneError = FormatUtil.isPhone(userCodePhone.get().trim());
+        if (!TextUtils.isEmpty(phoneError)) {
+            showNoticeEvent(new StatusInfo(phoneError,1));
             return;
         }
         showProgress("获取中...");
@@ -62,9 +62,9 @@ public class AccountViewModel extends BaseViewModel<AccountReponsitory> {
     });
 
     public BindingCommand loginCommand = new BindingCommand(()->{
-        String isPhone = FormatUtil.isPhone(pwdPhone.get().trim());
-        if (!TextUtils.isEmpty(isPhone)) {
-            showNoticeEvent(new StatusInfo(isPhone,1));
+        String phoneError = FormatUtil.isPhone(pwdPhone.get().trim());
+        if (!TextUtils.isEmpty(phoneError)) {
+            showNoticeEvent(new StatusInfo(phoneError,1));
             return;
         }
         if (TextUtils.isEmpty(pwdPassword.get().trim())) {

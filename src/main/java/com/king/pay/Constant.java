@@ -5,5 +5,5 @@ package com.king.pay;
  */
 public class Constant {
     public static final String WX_APP_ID = "YOUR_WX_APP_ID";//微信授权的APP_ID
-    public static final String WX_PARENT_ID = "YOUR_WX_MERCHANT_ID";//微信的商户号
+    public static final String WX_PARTNER_ID = "YOUR_WX_MERCHANT_ID";//微信的商户号
 }

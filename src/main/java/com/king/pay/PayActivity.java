@@ -69,7 +69,7 @@ public class PayActivity extends BaseMvvmActivity<LayoutChoosePayBinding, PayVie
         // This must run before order is used below. Without it order stays null and getPay_cash
         // throws.
         ARouter.getInstance().inject(this);
-        getViewModel().getInfo(this, order);
+        getViewModel().setInfo(this, order);
         // pay_cash is a float, so it prints with Float.toString, for example 12.0 shows as
         // "￥12.0".
         String text = "共需支付<font color=#EF8254>￥" + order.getPay_cash() + "</font>";

@@ -71,7 +71,7 @@ public class PayViewModel extends BaseViewModel<PayReponsitory> implements AliPa
      * Must be called before submit. submit and success use orderInfo and mAppPay, which stay null
      * until then.
      */
-    public void getInfo(Activity activity, OrderInfo orderInfo) {
+    public void setInfo(Activity activity, OrderInfo orderInfo) {
         this.orderInfo = orderInfo;
         mAppPay = new AppPay(activity);
         mAppPay.setOnAliPayListener(this);
@@ -109,7 +109,7 @@ public class PayViewModel extends BaseViewModel<PayReponsitory> implements AliPa
             } else {
                 WXPayReq payReq = new WXPayReq();
                 payReq.setAppId(Constant.WX_APP_ID);
-                payReq.setPartnerId(Constant.WX_PARENT_ID);
+                payReq.setPartnerId(Constant.WX_PARTNER_ID);
                 // The server's orderid is used as the prepay id. The package value is fixed.
                 payReq.setPrepayId(payOrderInfo.getOrderid());
                 payReq.setSign(payOrderInfo.getSign());
